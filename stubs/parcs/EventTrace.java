@@ -1,0 +1,5 @@
+// Stand-in for the PARCS runtime: trace settings, only accepted.
+package parcs;
+
+public class EventTrace {
+}
