@@ -30,7 +30,6 @@ public class Knapsack implements Serializable {
 	public void readfile_graph(String path) throws FileNotFoundException {
 
 		FileInputStream fstream = new FileInputStream(new File(path));
-		@SuppressWarnings("resource")
 		Scanner file = new Scanner(fstream);
 
 		itemList = new ArrayList<KnapsackItem>();
@@ -45,6 +44,7 @@ public class Knapsack implements Serializable {
 					.nextInt()));
 		}
 		maxCapacity = file.nextInt();
+		file.close();
 	}
 
 	/**
