@@ -12,8 +12,7 @@ public class KnapSolver implements AM
 		// Reads must follow the order Knap_2 writes them: the knapsack first, then its mask range.
 		Knapsack knapsack = (Knapsack) info.parent.readObject();
 		KnapsackSubTask subTask = (KnapsackSubTask) info.parent.readObject();
-		KnapsackSolution solution = null;
-		solution = knapsack.bruteForceIterative(subTask.from, subTask.to);
+		KnapsackSolution solution = knapsack.bruteForceIterative(subTask.from, subTask.to);
 		
 		info.parent.write(solution);	
 	}
