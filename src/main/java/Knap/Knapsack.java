@@ -85,8 +85,7 @@ public class Knapsack implements Serializable {
 			for (int j = 0; j < numItems; j++) {
 				// Bit j selects item j, lowest bit first, so mask 5 (binary 101) takes items 0 and
 				// 2.
-				long result = temp % 2;
-				if (result == 1) {
+				if (temp % 2 == 1) {
 					ans = ans + itemList.get(j).value;
 					w = w + itemList.get(j).weight;
 				}
