@@ -79,7 +79,7 @@ public class Knap_2 implements AM {
 			System.out.println("\nResult found!. = " + solutions[0].bestValue);
 			solutions[0].printSolution(knapsack.numItems);
 			long endTime = System.nanoTime();
-			double duration = (double)(endTime - startTime);
+			double duration = endTime - startTime;
 			System.out.println("time: " + duration / 1000000000 + " s");
 		} catch (FileNotFoundException e) {
 			System.out.println("ERROR: " + "File not found.");
